@@ -1,0 +1,67 @@
+package it.mivatra.associaparole.library;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+/**
+ * Result screen. Its look, title and sound depend on the "ok" extra, and the title also depends on
+ * "record".
+ */
+public class Risultato extends Base {
+	protected boolean correct = false;
+	
+	public void onCreate(Bundle b) {
+		setContentView(LayoutIds.resultLayout);
+		ScrollView scroll = (ScrollView) findViewById(ViewIds.resultScroll);
+		TextView title = (TextView) findViewById(ViewIds.titleText);
+		TextView textScore = (TextView) findViewById(ViewIds.scoreText);
+		TextView textErrors = (TextView) findViewById(ViewIds.errorsText);
+		TextView textWords = (TextView) findViewById(ViewIds.wrongText);
+		TextView textTime = (TextView) findViewById(ViewIds.timeText);
+		Bundle extras = getIntent().getExtras();
+		// Each missing extra falls back to false or 0, so a bare intent shows a lost game with
+		// zero values.
+		correct = extras.getBoolean("ok", false);
+		boolean record = extras.getBoolean("record", false);
+		int score = extras.getInt("punteggio", 0);
+		int errors = extras.getInt("errori", 0);
+		int words = extras.getInt("sbagliate", 0);
+		int time = extras.getInt("tempo", 0);
+		if (correct) {
+			scroll.setBackgroundResource(DrawableIds.successBackground);
+			if (record) {
+				title.setText(StringIds.newRecordMessage);
+			} else {
+				title.setText(StringIds.winMessage);
+			}
+		} else {
+			scroll.setBackgroundResource(DrawableIds.failBackground);
+			title.setText(StringIds.loseMessage);
+
+		}
+		// These lines add the values to the label text that comes from the layout. For example, a
+		// score label "punti" with score 120 becomes "120 punti".
+		textScore.setText(String.format("%d %s", score, textScore.getText()));
+		textErrors.setText(String.format("%s %d", textErrors.getText(), errors));
+		textWords.setText(String.format("%s %d", textWords.getText(), words));
+		// Time is shown in seconds, for example "Tempo 45 sec".
+		textTime.setText(String.format("%s %d sec", textTime.getText(), time));
+		Button ok = (Button) findViewById(ViewIds.okButton);
+		ok.setOnClickListener(new ResultFinishListener(this));
+		super.onCreate(b);
+	}
+	
+	protected void onResume() {
+		super.onResume();
+		// correct is set in onCreate, which always runs before onResume. The sound plays again
+		// each time the screen comes back to the foreground.
+		if (correct) {
+			playSound(RawResourceIds.winSound, 0.5f);
+		} else {
+			playSound(RawResourceIds.loseSound, 0.5f);
+		}
+	}
+
+}
