@@ -1,0 +1,16 @@
+package it.mivatra.associaparole.library;
+
+import android.os.Bundle;
+
+/**
+ * The credits, with a link to the site.
+ */
+public class Credits extends Base {
+
+	protected void onCreate(Bundle b) {
+		super.onCreate(b);
+		setContentView(LayoutIds.creditsLayout);
+		findViewById(ViewIds.linkButton).setOnClickListener(new BaseLinkClickListener(this));
+	}
+
+}
