@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
@@ -129,6 +130,9 @@ public class Game extends Base {
 		cell.setId(View.generateViewId());
 		cell.setTextSize(24);
 		cell.setLetterSpacing(0.3f);
+		// Tall enough for okButton, which is anchored to the cell's top and bottom with 6 dp margins.
+		cell.setMinHeight(dpToPx(60));
+		cell.setGravity(Gravity.CENTER_VERTICAL);
 		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		if (currentCell != null) {

@@ -118,12 +118,22 @@ public class GameTest {
 		assertEquals(game.words[1], ((TextView) board.getChildAt(2)).getText().toString());
 		assertEquals(2, game.wordIndex);
 
-		Risultato result = playToResult(game, true, 5);
+		Risultato result = playToResult(game, true, 0);
 		assertEquals(result.getString(StringIds.loseMessage), text(result, ViewIds.titleText));
 		assertEquals("Errori: 3", text(result, ViewIds.errorsText));
 		assertEquals("Parole sbagliate: 1", text(result, ViewIds.wrongText));
 		assertEquals(RawResourceIds.loseSound, players.get(players.size() - 1).getSourceResId());
 		assertEquals(0, game.getSharedPreferences(Game.PREFERENCES, 0).getInt(Game.RECORD, 0));
+	}
+
+	@Test
+	public void winBelowTheBestScoreIsNoRecord() {
+		RuntimeEnvironment.getApplication().getSharedPreferences(Game.PREFERENCES, 0).edit()
+				.putInt(Game.RECORD, 10000).commit();
+		Game game = startGame();
+		Risultato result = playToResult(game, true, 0);
+		assertEquals(result.getString(StringIds.winMessage), text(result, ViewIds.titleText));
+		assertEquals(10000, game.getSharedPreferences(Game.PREFERENCES, 0).getInt(Game.RECORD, 0));
 	}
 
 	@Test
