@@ -30,9 +30,13 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class GameTest {
 	private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
-	/** The music lasts an hour: Robolectric's looping player doubles its messages at each loop. */
+	/**
+	 * The music lasts an hour, and no player is left from another test: Robolectric's looping
+	 * player doubles its messages at each loop.
+	 */
 	@Before
 	public void recordSounds() {
+		MusicPlayer.instance = null;
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 	}
