@@ -76,17 +76,17 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException {
         AppLog.log(getClass().getName(), "copyDataBase");
         // The asset must have exactly the same name as the database.
-        InputStream myInput = context.getAssets().open(DatabaseHelper.databaseName);
-        OutputStream myOutput = new FileOutputStream(DatabaseHelper.databasePath);
-        byte[] buffer = new byte[1024];
-        int length;
-        // Copies in 1024-byte chunks until read returns -1 at end of stream.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        // Both streams are closed on return and on a failed read or write.
+        try (InputStream myInput = context.getAssets().open(DatabaseHelper.databaseName);
+                OutputStream myOutput = new FileOutputStream(DatabaseHelper.databasePath)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            // Copies in 1024-byte chunks until read returns -1 at end of stream.
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+            myOutput.flush();
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
 
     @Override

@@ -46,8 +46,10 @@ public final class MusicPlayer {
 			AppLog.log(MusicPlayer.this.getClass().getName(), String.format(
 					"START_1: %s", e.getMessage()));
 			try {
-				// The second attempt always builds a new player, replacing one that is in an
-				// unusable state.
+				// The second attempt always builds a new player, releasing and replacing one that
+				// is in an unusable state.
+				if (player != null)
+					player.release();
 				player = MediaPlayer.create(context,
 						RawResourceIds.backgroundMusic);
 				player.setLooping(true);
