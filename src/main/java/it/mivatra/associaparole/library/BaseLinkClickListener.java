@@ -16,7 +16,7 @@ final class BaseLinkClickListener implements View.OnClickListener {
 	}
 	
 	public final void onClick(View view) {
-		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(base.getString(StringIds.siteUrl)));
+		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(base.getString(R.string.siteUrl)));
 		// If no app can handle the link, startActivity throws.
 		base.startActivity(i);
 	}

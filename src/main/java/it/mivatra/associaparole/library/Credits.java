@@ -9,8 +9,8 @@ public class Credits extends Base {
 
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		setContentView(LayoutIds.creditsLayout);
-		findViewById(ViewIds.linkButton).setOnClickListener(new BaseLinkClickListener(this));
+		setContentView(R.layout.credits);
+		findViewById(R.id.linkButton).setOnClickListener(new BaseLinkClickListener(this));
 	}
 
 }

@@ -61,10 +61,10 @@ public class Game extends Base {
 
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		setContentView(LayoutIds.gameLayout);
-		scrollView = (ScrollView) findViewById(ViewIds.gameScroll);
-		okButton = (Button) findViewById(ViewIds.okButton);
-		input = (EditText) findViewById(ViewIds.letterInput);
+		setContentView(R.layout.game);
+		scrollView = (ScrollView) findViewById(R.id.gameScroll);
+		okButton = (Button) findViewById(R.id.okButton);
+		input = (EditText) findViewById(R.id.letterInput);
 		okButton.setOnClickListener(new GameClickListener(this));
 		input.setOnKeyListener(new GameEnterKeyListener(this));
 		handler.post(new GameShowRunnable(this));
@@ -95,9 +95,9 @@ public class Game extends Base {
 		}
 		if (words == null) {
 			new AlertDialog.Builder(this)
-					.setMessage(StringIds.noChainMessage)
-					.setPositiveButton(StringIds.siteButton, new GameLinkDialogListener(this))
-					.setNegativeButton(StringIds.closeButton, new BaseDialogDismissListener(this))
+					.setMessage(R.string.noChainMessage)
+					.setPositiveButton(R.string.siteButton, new GameLinkDialogListener(this))
+					.setNegativeButton(R.string.closeButton, new BaseDialogDismissListener(this))
 					.show();
 			return;
 		}

@@ -17,7 +17,7 @@ final class GameLinkDialogListener implements DialogInterface.OnClickListener {
 	 * handler.
 	 */
 	public final void onClick(DialogInterface dialog, int which) {
-		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(game.getString(StringIds.siteUrl)));
+		Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(game.getString(R.string.siteUrl)));
 		game.startActivity(i);
 	}
 

@@ -9,7 +9,7 @@ public class Istruzioni extends Base {
 
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		setContentView(LayoutIds.instructionsLayout);
+		setContentView(R.layout.instructions);
 	}
 
 }

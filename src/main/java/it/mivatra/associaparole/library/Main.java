@@ -30,9 +30,9 @@ public class Main extends Activity {
 
 	void showLicenseError() {
 		new AlertDialog.Builder(this)
-				.setMessage(StringIds.licenseError)
+				.setMessage(R.string.licenseError)
 				.setCancelable(false)
-				.setPositiveButton(StringIds.exitButton, new MainExitDialogListener(this))
+				.setPositiveButton(R.string.exitButton, new MainExitDialogListener(this))
 				.show();
 	}
 

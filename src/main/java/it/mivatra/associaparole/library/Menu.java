@@ -9,11 +9,11 @@ public class Menu extends Base {
 
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
-		setContentView(LayoutIds.menuLayout);
-		findViewById(ViewIds.playButton).setOnClickListener(new MenuPlayClickListener(this));
-		findViewById(ViewIds.instructionsButton).setOnClickListener(new MenuInstructionsClickListener(this));
-		findViewById(ViewIds.scoreButton).setOnClickListener(new MenuScoreClickListener(this));
-		findViewById(ViewIds.creditsButton).setOnClickListener(new MenuCreditsClickListener(this));
+		setContentView(R.layout.menu);
+		findViewById(R.id.playButton).setOnClickListener(new MenuPlayClickListener(this));
+		findViewById(R.id.instructionsButton).setOnClickListener(new MenuInstructionsClickListener(this));
+		findViewById(R.id.scoreButton).setOnClickListener(new MenuScoreClickListener(this));
+		findViewById(R.id.creditsButton).setOnClickListener(new MenuCreditsClickListener(this));
 	}
 
 	protected void onDestroy() {

@@ -38,7 +38,7 @@ public final class MusicPlayer {
 				// MediaPlayer.create returns null on failure, so the next line throws and control
 				// moves to the catch.
 				player = MediaPlayer.create(context,
-						RawResourceIds.backgroundMusic);
+						R.raw.background_music);
 				player.setLooping(true);
 			}
 			player.start();
@@ -51,7 +51,7 @@ public final class MusicPlayer {
 				if (player != null)
 					player.release();
 				player = MediaPlayer.create(context,
-						RawResourceIds.backgroundMusic);
+						R.raw.background_music);
 				player.setLooping(true);
 				player.start();
 			} catch (Exception e2) {

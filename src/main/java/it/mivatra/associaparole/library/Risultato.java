@@ -13,13 +13,13 @@ public class Risultato extends Base {
 	protected boolean correct = false;
 	
 	public void onCreate(Bundle b) {
-		setContentView(LayoutIds.resultLayout);
-		ScrollView scroll = (ScrollView) findViewById(ViewIds.resultScroll);
-		TextView title = (TextView) findViewById(ViewIds.titleText);
-		TextView textScore = (TextView) findViewById(ViewIds.scoreText);
-		TextView textErrors = (TextView) findViewById(ViewIds.errorsText);
-		TextView textWords = (TextView) findViewById(ViewIds.wrongText);
-		TextView textTime = (TextView) findViewById(ViewIds.timeText);
+		setContentView(R.layout.result);
+		ScrollView scroll = (ScrollView) findViewById(R.id.resultScroll);
+		TextView title = (TextView) findViewById(R.id.titleText);
+		TextView textScore = (TextView) findViewById(R.id.scoreText);
+		TextView textErrors = (TextView) findViewById(R.id.errorsText);
+		TextView textWords = (TextView) findViewById(R.id.wrongText);
+		TextView textTime = (TextView) findViewById(R.id.timeText);
 		Bundle extras = getIntent().getExtras();
 		// Each missing extra falls back to false or 0, so a bare intent shows a lost game with
 		// zero values.
@@ -30,15 +30,15 @@ public class Risultato extends Base {
 		int words = extras.getInt("sbagliate", 0);
 		int time = extras.getInt("tempo", 0);
 		if (correct) {
-			scroll.setBackgroundResource(DrawableIds.successBackground);
+			scroll.setBackgroundResource(R.drawable.success_background);
 			if (record) {
-				title.setText(StringIds.newRecordMessage);
+				title.setText(R.string.newRecordMessage);
 			} else {
-				title.setText(StringIds.winMessage);
+				title.setText(R.string.winMessage);
 			}
 		} else {
-			scroll.setBackgroundResource(DrawableIds.failBackground);
-			title.setText(StringIds.loseMessage);
+			scroll.setBackgroundResource(R.drawable.fail_background);
+			title.setText(R.string.loseMessage);
 
 		}
 		// These lines add the values to the label text that comes from the layout. For example, a
@@ -48,7 +48,7 @@ public class Risultato extends Base {
 		textWords.setText(String.format("%s %d", textWords.getText(), words));
 		// Time is shown in seconds, for example "Tempo 45 sec".
 		textTime.setText(String.format("%s %d sec", textTime.getText(), time));
-		Button ok = (Button) findViewById(ViewIds.okButton);
+		Button ok = (Button) findViewById(R.id.okButton);
 		ok.setOnClickListener(new ResultFinishListener(this));
 		super.onCreate(b);
 	}
@@ -58,9 +58,9 @@ public class Risultato extends Base {
 		// correct is set in onCreate, which always runs before onResume. The sound plays again
 		// each time the screen comes back to the foreground.
 		if (correct) {
-			playSound(RawResourceIds.winSound, 0.5f);
+			playSound(R.raw.win_sound, 0.5f);
 		} else {
-			playSound(RawResourceIds.loseSound, 0.5f);
+			playSound(R.raw.lose_sound, 0.5f);
 		}
 	}
 

@@ -93,16 +93,16 @@ public class GameTest {
 		}
 
 		Risultato result = playToResult(game, false, 42);
-		assertEquals(result.getString(StringIds.newRecordMessage), text(result, ViewIds.titleText));
-		assertEquals(letters * 10 + " punti", text(result, ViewIds.scoreText));
-		assertEquals("Errori: 0", text(result, ViewIds.errorsText));
-		assertEquals("Parole sbagliate: 0", text(result, ViewIds.wrongText));
-		assertTrue(text(result, ViewIds.timeText).matches("Tempo: 4[2-5] sec"));
-		assertEquals(RawResourceIds.winSound, players.get(players.size() - 1).getSourceResId());
+		assertEquals(result.getString(R.string.newRecordMessage), text(result, R.id.titleText));
+		assertEquals(letters * 10 + " punti", text(result, R.id.scoreText));
+		assertEquals("Errori: 0", text(result, R.id.errorsText));
+		assertEquals("Parole sbagliate: 0", text(result, R.id.wrongText));
+		assertTrue(text(result, R.id.timeText).matches("Tempo: 4[2-5] sec"));
+		assertEquals(R.raw.win_sound, players.get(players.size() - 1).getSourceResId());
 
 		Punteggio score = Robolectric.buildActivity(Punteggio.class).setup().get();
 		assertEquals("Miglior punteggio: " + letters * 10,
-				((TextView) score.findViewById(ViewIds.scoreText)).getText().toString());
+				((TextView) score.findViewById(R.id.scoreText)).getText().toString());
 	}
 
 	@Test
@@ -123,10 +123,10 @@ public class GameTest {
 		assertEquals(2, game.wordIndex);
 
 		Risultato result = playToResult(game, true, 0);
-		assertEquals(result.getString(StringIds.loseMessage), text(result, ViewIds.titleText));
-		assertEquals("Errori: 3", text(result, ViewIds.errorsText));
-		assertEquals("Parole sbagliate: 1", text(result, ViewIds.wrongText));
-		assertEquals(RawResourceIds.loseSound, players.get(players.size() - 1).getSourceResId());
+		assertEquals(result.getString(R.string.loseMessage), text(result, R.id.titleText));
+		assertEquals("Errori: 3", text(result, R.id.errorsText));
+		assertEquals("Parole sbagliate: 1", text(result, R.id.wrongText));
+		assertEquals(R.raw.lose_sound, players.get(players.size() - 1).getSourceResId());
 		assertEquals(0, game.getSharedPreferences(Game.PREFERENCES, 0).getInt(Game.RECORD, 0));
 	}
 
@@ -136,7 +136,7 @@ public class GameTest {
 				.putInt(Game.RECORD, 10000).commit();
 		Game game = startGame();
 		Risultato result = playToResult(game, true, 0);
-		assertEquals(result.getString(StringIds.winMessage), text(result, ViewIds.titleText));
+		assertEquals(result.getString(R.string.winMessage), text(result, R.id.titleText));
 		assertEquals(10000, game.getSharedPreferences(Game.PREFERENCES, 0).getInt(Game.RECORD, 0));
 	}
 
@@ -148,10 +148,10 @@ public class GameTest {
 		empty.close();
 		Game game = startGame();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(game.getString(StringIds.noChainMessage), shadowOf(dialog).getMessage().toString());
+		assertEquals(game.getString(R.string.noChainMessage), shadowOf(dialog).getMessage().toString());
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(game.getString(StringIds.siteUrl), shadowOf(game).getNextStartedActivity().getDataString());
+		assertEquals(game.getString(R.string.siteUrl), shadowOf(game).getNextStartedActivity().getDataString());
 		dialog.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(dialog.isShowing());

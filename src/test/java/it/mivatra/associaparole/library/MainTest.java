@@ -30,7 +30,7 @@ public class MainTest {
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		String message = shadowOf(dialog).getMessage().toString();
 		System.out.println("Avviata " + main.getClass().getSimpleName() + ", finestra: \"" + message + "\"");
-		assertEquals(main.getString(StringIds.licenseError), message);
+		assertEquals(main.getString(R.string.licenseError), message);
 		assertTrue(dialog.isShowing());
 
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();

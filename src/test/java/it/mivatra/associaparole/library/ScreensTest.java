@@ -21,7 +21,7 @@ public class ScreensTest {
 	@Test
 	public void menuButtonsOpenTheirScreens() {
 		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
-		int[] buttons = { ViewIds.playButton, ViewIds.instructionsButton, ViewIds.scoreButton, ViewIds.creditsButton };
+		int[] buttons = { R.id.playButton, R.id.instructionsButton, R.id.scoreButton, R.id.creditsButton };
 		Class<?>[] screens = { Game.class, Istruzioni.class, Punteggio.class, Credits.class };
 		for (int i = 0; i < buttons.length; i++) {
 			menu.findViewById(buttons[i]).performClick();
@@ -32,10 +32,10 @@ public class ScreensTest {
 	@Test
 	public void creditsLinkOpensTheSite() {
 		Credits credits = Robolectric.buildActivity(Credits.class).setup().get();
-		credits.findViewById(ViewIds.linkButton).performClick();
+		credits.findViewById(R.id.linkButton).performClick();
 		Intent intent = shadowOf(credits).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
-		assertEquals(credits.getString(StringIds.siteUrl), intent.getDataString());
+		assertEquals(credits.getString(R.string.siteUrl), intent.getDataString());
 	}
 
 	@Test
