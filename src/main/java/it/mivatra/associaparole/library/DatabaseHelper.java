@@ -53,7 +53,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper {
             // This is only a probe, so the handle is always closed right away.
             checkDb.close();
         }
-        return (checkDb == null ? false : true);
+        return checkDb != null;
     }
 
     public void createDataBase() {

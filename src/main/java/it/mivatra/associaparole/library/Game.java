@@ -62,9 +62,9 @@ public class Game extends Base {
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
 		setContentView(R.layout.game);
-		scrollView = (ScrollView) findViewById(R.id.gameScroll);
-		okButton = (Button) findViewById(R.id.okButton);
-		input = (EditText) findViewById(R.id.letterInput);
+		scrollView = findViewById(R.id.gameScroll);
+		okButton = findViewById(R.id.okButton);
+		input = findViewById(R.id.letterInput);
 		okButton.setOnClickListener(new GameClickListener(this));
 		input.setOnKeyListener(new GameEnterKeyListener(this));
 		handler.post(new GameShowRunnable(this));

@@ -16,7 +16,7 @@ final class GameAnimationListener implements Animation.AnimationListener {
 	 */
 	public final void onAnimationEnd(Animation a) {
 		game.okButton.clearAnimation();
-		android.widget.RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 		// Lines the button up with the current cell's top and bottom edges, against the parent's
 		// right side.

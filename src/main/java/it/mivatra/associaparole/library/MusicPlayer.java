@@ -43,7 +43,7 @@ public final class MusicPlayer {
 			}
 			player.start();
 		} catch (Exception e) {
-			AppLog.log(MusicPlayer.this.getClass().getName(), String.format(
+			AppLog.log(getClass().getName(), String.format(
 					"START_1: %s", e.getMessage()));
 			try {
 				// The second attempt always builds a new player, releasing and replacing one that
@@ -55,7 +55,7 @@ public final class MusicPlayer {
 				player.setLooping(true);
 				player.start();
 			} catch (Exception e2) {
-				AppLog.log(MusicPlayer.this.getClass().getName(), String.format(
+				AppLog.log(getClass().getName(), String.format(
 						"START_2: %s", e2.getMessage()));
 			}
 		}
@@ -67,7 +67,7 @@ public final class MusicPlayer {
 			if ((player != null) && player.isPlaying())
 				player.pause();
 		} catch (Exception e) {
-			AppLog.log(MusicPlayer.this.getClass().getName(), String.format(
+			AppLog.log(getClass().getName(), String.format(
 					"PAUSE: %s", e.getMessage()));
 		}
 	}
@@ -80,7 +80,7 @@ public final class MusicPlayer {
 				player = null;
 			}
 		} catch (Exception e) {
-			AppLog.log(MusicPlayer.this.getClass().getName(), String.format(
+			AppLog.log(getClass().getName(), String.format(
 					"STOP: %s", e.getMessage()));
 		}
 	}

@@ -11,7 +11,7 @@ public class Punteggio extends Base {
 	protected void onCreate(Bundle b) {
 		super.onCreate(b);
 		setContentView(R.layout.score);
-		TextView textScore = (TextView) findViewById(R.id.scoreText);
+		TextView textScore = findViewById(R.id.scoreText);
 		int record = getSharedPreferences(Game.PREFERENCES, MODE_PRIVATE).getInt(Game.RECORD, 0);
 		textScore.setText(String.format("%s %d", textScore.getText(), record));
 	}

@@ -14,12 +14,12 @@ public class Risultato extends Base {
 	
 	public void onCreate(Bundle b) {
 		setContentView(R.layout.result);
-		ScrollView scroll = (ScrollView) findViewById(R.id.resultScroll);
-		TextView title = (TextView) findViewById(R.id.titleText);
-		TextView textScore = (TextView) findViewById(R.id.scoreText);
-		TextView textErrors = (TextView) findViewById(R.id.errorsText);
-		TextView textWords = (TextView) findViewById(R.id.wrongText);
-		TextView textTime = (TextView) findViewById(R.id.timeText);
+		ScrollView scroll = findViewById(R.id.resultScroll);
+		TextView title = findViewById(R.id.titleText);
+		TextView textScore = findViewById(R.id.scoreText);
+		TextView textErrors = findViewById(R.id.errorsText);
+		TextView textWords = findViewById(R.id.wrongText);
+		TextView textTime = findViewById(R.id.timeText);
 		Bundle extras = getIntent().getExtras();
 		// Each missing extra falls back to false or 0, so a bare intent shows a lost game with
 		// zero values.
@@ -48,7 +48,7 @@ public class Risultato extends Base {
 		textWords.setText(String.format("%s %d", textWords.getText(), words));
 		// Time is shown in seconds, for example "Tempo 45 sec".
 		textTime.setText(String.format("%s %d sec", textTime.getText(), time));
-		Button ok = (Button) findViewById(R.id.okButton);
+		Button ok = findViewById(R.id.okButton);
 		ok.setOnClickListener(new ResultFinishListener(this));
 		super.onCreate(b);
 	}
