@@ -186,7 +186,7 @@ public class Game extends Base {
 		}
 		showWord();
 		if (revealed == word.length()) {
-			handler.post(wordIndex + 1 < words.length ? new GameAdvanceRunnable(this) : new GameNextRunnable(this));
+			handler.post(wordIndex + 1 < words.length ? new GameAdvanceRunnable(this) : new GameResultRunnable(this));
 		}
 	}
 

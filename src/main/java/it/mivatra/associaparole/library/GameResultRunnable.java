@@ -3,11 +3,11 @@ package it.mivatra.associaparole.library;
 /**
  * Runs game.showResult().
  */
-final class GameNextRunnable implements Runnable {
+final class GameResultRunnable implements Runnable {
 
 	final Game game;
 	
-	GameNextRunnable(Game game) {
+	GameResultRunnable(Game game) {
 		this.game = game;
 	}
 	
